@@ -90,7 +90,7 @@ public class GuiHiddenTimerPrompt extends GuiScreen
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
-    private long parseCooldownToMs(String cooldown)
+    static long parseCooldownToMs(String cooldown)
     {
         if (cooldown == null)
         {

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.inventory;
+
+public enum ClickType
+{
+    PICKUP,
+    QUICK_MOVE
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.nbt;
+
+public class NBTTagString extends NBTBase
+{
+    private final String data;
+    public NBTTagString(String data) { this.data = data; }
+    public String func_150285_a_() { return this.data; }
+    @Override
+    public byte func_74732_a() { return 8; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent<T>
+{
+    public static class Register<T> extends RegistryEvent<T>
+    {
+        private final IForgeRegistry<T> registry;
+        public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+        public IForgeRegistry<T> getRegistry() { return this.registry; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLInitializationEvent
+{
+    private final Side side;
+    public FMLInitializationEvent(Side side) { this.side = side; }
+    public Side getSide() { return this.side; }
+}
