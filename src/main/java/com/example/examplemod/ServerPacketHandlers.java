@@ -88,18 +88,16 @@ public final class ServerPacketHandlers
 
         private void saveKit(EntityPlayerMP player, MinecraftServer server, PacketKitEditorAction message, IInventory inventory)
         {
-            KitStorage.KitData previous = KitStorage.loadKit(server, message.kitSlot);
-            KitStorage.KitData data = new KitStorage.KitData();
+            // A saved kit keeps its granted players
+            KitStorage.KitData data = KitStorage.loadKit(server, message.kitSlot);
+            data = data == null ? new KitStorage.KitData() : data;
             data.name = message.name;
             data.cooldown = message.cooldown;
             data.isPrivate = message.isPrivate;
             data.oneTimeClaim = message.oneTimeClaim;
             data.commands = message.commands;
             data.commandModes = message.commandModes;
-            if (previous != null)
-            {
-                data.allowedPlayers = previous.allowedPlayers;
-            }
+            data.items.clear();
             for (int i = 0; i < inventory.func_70302_i_(); ++i)
             {
                 data.items.add(inventory.func_70301_a(i).func_77946_l());

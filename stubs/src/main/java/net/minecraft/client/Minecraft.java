@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.12.2: the client. A screen opened is printed; scheduled tasks run at once.
+// Stand-in for Minecraft 1.12.2: the client. One JVM is both server and client: its player is the server's player.
+// A screen opened is printed; scheduled tasks run at once.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -11,7 +12,7 @@ public class Minecraft
 {
     private static final Minecraft INSTANCE = new Minecraft();
     public GuiScreen field_71462_r;
-    public EntityPlayerSP field_71439_g;
+    public EntityPlayerMP field_71439_g;
     public final GameSettings field_71474_y = new GameSettings();
     public final FontRenderer field_71466_p = new FontRenderer();
     private final TextureManager textureManager = new TextureManager();

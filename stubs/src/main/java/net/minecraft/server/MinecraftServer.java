@@ -27,11 +27,7 @@ public class MinecraftServer implements ICommandSender
     public PlayerProfileCache func_152358_ax() { return this.profileCache; }
     public void func_152344_a(Runnable task) { task.run(); }
     @Override
-    public String func_70005_c_() { return "Server"; }
-    @Override
     public void func_145747_a(TextComponentString component) { System.out.println("[server] " + component); }
     @Override
     public boolean func_70003_b(int permLevel, String commandName) { return true; }
-    @Override
-    public MinecraftServer func_184102_h() { return this; }
 }

@@ -1,7 +1,5 @@
-// Stand-in launcher for Minecraft 1.12.2 with Forge: does the host's part. Arguments: world folder, player name, op level.
-// Loads the mod as Forge does, logs in the player, then reads actions from standard input, one a line:
-// /<command>, click <slot> [right|shift], mouse <x> <y>, type <text>, key <code>, wait <seconds>.
-// After each action the open screen is drawn once: only the text it draws is printed, and its container's stacks when they change.
+// Stand-in launcher for Minecraft 1.12.2 with Forge: loads the mod, logs in one player and plays the actions of standard input.
+// After each action the open screen is drawn once: the text it draws is printed, and its container's stacks when they change.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -18,7 +16,7 @@ import java.util.stream.Collectors;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
@@ -81,12 +79,11 @@ public class Main
 
         GameProfile profile = new GameProfile(EntityPlayer.func_175147_b(username), username);
         server.func_152358_ax().func_152649_a(profile);
-        EntityPlayerSP player = new EntityPlayerSP(server.func_130014_f_(), profile, args.length > 2 ? Integer.parseInt(args[2]) : 4);
+        EntityPlayerMP player = new EntityPlayerMP(server.func_130014_f_(), profile, args.length > 2 ? Integer.parseInt(args[2]) : 4);
         server.func_184103_al().func_181057_v().add(player);
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71439_g = player;
         mc.field_71462_r = null;
-        System.out.println("[launcher] " + username + " joined");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         int[] mouse = new int[2];
@@ -124,14 +121,9 @@ public class Main
             else if ("key".equals(words[0]))
             {
                 // No display delivers the key: set it, pressed, on Keyboard's current event
-                Field field = Keyboard.class.getDeclaredField("current_event");
-                field.setAccessible(true);
-                for (String name : new String[] { "key", "state" })
-                {
-                    Field eventField = field.get(null).getClass().getDeclaredField(name);
-                    eventField.setAccessible(true);
-                    eventField.set(field.get(null), "key".equals(name) ? (Object) Integer.parseInt(words[1]) : Boolean.TRUE);
-                }
+                Object event = field(Keyboard.class, "current_event").get(null);
+                field(event.getClass(), "key").set(event, Integer.parseInt(words[1]));
+                field(event.getClass(), "state").set(event, true);
                 MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
             }
             else if ("wait".equals(words[0]))
@@ -154,6 +146,13 @@ public class Main
                 mc.field_71462_r.func_73863_a(mouse[0], mouse[1], 0.0F);
             }
         }
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception
+    {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private static void call(GuiScreen screen, String name, Class<?>[] types, Object... args) throws Exception

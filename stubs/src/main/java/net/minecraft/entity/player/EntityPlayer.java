@@ -31,9 +31,7 @@ public abstract class EntityPlayer implements ICommandSender
     public EntityPlayer(World world, GameProfile gameProfile) { this.field_70170_p = world; this.gameProfile = gameProfile; }
     public static UUID func_175147_b(String username) { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes(StandardCharsets.UTF_8)); }
     public UUID func_110124_au() { return this.gameProfile.getId(); }
-    @Override
     public String func_70005_c_() { return this.gameProfile.getName(); }
-    @Override
     public MinecraftServer func_184102_h() { return this.field_70170_p.func_73046_m(); }
     public double func_70092_e(double x, double y, double z)
     {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2.
+// Stand-in for Minecraft 1.12.2: the players who have ever joined, one name a line in a file of the world folder.
 package net.minecraft.server.management;
 
 import java.io.File;

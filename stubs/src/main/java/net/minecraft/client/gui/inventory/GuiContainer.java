@@ -3,8 +3,8 @@ package net.minecraft.client.gui.inventory;
 
 import java.io.IOException;
 
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -43,7 +43,7 @@ public abstract class GuiContainer extends GuiScreen
         {
             if (x >= slot.field_75223_e && y >= slot.field_75221_f && x < slot.field_75223_e + 16 && y < slot.field_75221_f + 16)
             {
-                EntityPlayerSP player = this.field_146297_k.field_71439_g;
+                EntityPlayerMP player = this.field_146297_k.field_71439_g;
                 player.field_71070_bA.func_184996_a(slot.field_75222_d, mouseButton, ClickType.PICKUP, player);
                 return;
             }

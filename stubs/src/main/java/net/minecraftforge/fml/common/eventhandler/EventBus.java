@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2: an event bus; register takes an object or a class (its static handlers).
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public class EventBus
                 {
                     method.invoke(listener[0], event);
                 }
-                catch (IllegalAccessException | InvocationTargetException e)
+                catch (ReflectiveOperationException e)
                 {
                     throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
                 }
