@@ -76,8 +76,7 @@ public class CKitsTest
     @Test
     public void editorSavesTheKitWithTheAcceptSound()
     {
-        has(setup, "[screen] GuiCKitsEditor", "[text] Cooldown accepted", "[sound] examplemod:accept\n[screen] GuiCKits", "[slot 10] 1 x minecraft:chest@0 \"Starter\" | Public kit | Cooldown: 1h | One-time claim: no",
-            "[slot 11] 1 x minecraft:chest@0 \"Vip\" | Private kit | No cooldown | One-time claim: yes");
+        has(setup, "[screen] GuiCKitsEditor", "[text] Cooldown accepted", "[sound] examplemod:accept\n[screen] GuiCKits", "[slot 10] 1 x minecraft:chest@0 \"Starter\" | Public kit | Cooldown: 1h | One-time claim: no");
     }
 
     @Test

@@ -2,11 +2,11 @@
 // A screen opened is printed; scheduled tasks run at once.
 package net.minecraft.client;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 public class Minecraft
 {

@@ -11,7 +11,7 @@ public final class Blocks
     static
     {
         new Block("wool", 16);
-        for (String id : "stone,cobblestone,planks,log,sand,gravel,glass,torch,crafting_table,furnace,obsidian,tnt".split(","))
+        for (String id : "stone,cobblestone,planks,log,sand,glass,torch,crafting_table,furnace,tnt".split(","))
         {
             new Block(id, 1);
         }

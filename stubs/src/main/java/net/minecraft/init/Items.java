@@ -8,7 +8,7 @@ public final class Items
     public static final Item field_151043_k = new Item("gold_ingot", 1);
     static
     {
-        for (String id : "iron_ingot,diamond,emerald,coal,apple,bread,cooked_beef,golden_apple,arrow,bow,iron_sword,diamond_sword,iron_pickaxe,diamond_pickaxe,ender_pearl,experience_bottle".split(","))
+        for (String id : "iron_ingot,diamond,emerald,coal,apple,bread,cooked_beef,arrow,bow,iron_sword,diamond_sword,ender_pearl".split(","))
         {
             new Item(id, 1);
         }

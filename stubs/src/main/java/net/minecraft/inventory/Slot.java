@@ -10,13 +10,7 @@ public class Slot
     public int field_75222_d;
     public int field_75223_e;
     public int field_75221_f;
-    public Slot(IInventory inventory, int index, int x, int y)
-    {
-        this.field_75224_c = inventory;
-        this.index = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
-    }
+    public Slot(IInventory inventory, int index, int x, int y) { this.field_75224_c = inventory; this.index = index; this.field_75223_e = x; this.field_75221_f = y; }
     public boolean func_75216_d() { return !this.func_75211_c().func_190926_b(); }
     public ItemStack func_75211_c() { return this.field_75224_c.func_70301_a(this.index); }
     public void func_75215_d(ItemStack stack) { this.field_75224_c.func_70299_a(this.index, stack); }

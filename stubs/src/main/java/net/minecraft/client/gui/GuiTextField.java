@@ -46,7 +46,7 @@ public class GuiTextField extends Gui
             this.text = this.text.isEmpty() ? "" : this.text.substring(0, this.text.length() - 1);
             return true;
         }
-        if (typedChar < ' ' || typedChar == 127 || typedChar == 167)
+        if (typedChar < ' ' || typedChar == 127)
         {
             return false;
         }

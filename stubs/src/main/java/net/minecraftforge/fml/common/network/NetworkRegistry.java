@@ -16,13 +16,6 @@ public enum NetworkRegistry
         public final double y;
         public final double z;
         public final double range;
-        public TargetPoint(int dimension, double x, double y, double z, double range)
-        {
-            this.dimension = dimension;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-        }
+        public TargetPoint(int dimension, double x, double y, double z, double range) { this.dimension = dimension; this.x = x; this.y = y; this.z = z; this.range = range; }
     }
 }
