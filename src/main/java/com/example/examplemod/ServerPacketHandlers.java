@@ -24,6 +24,11 @@ public final class ServerPacketHandlers
             EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
             MinecraftServer server = player.func_184102_h();
             server.func_152344_a(() -> {
+                if (!(player.field_71070_bA instanceof ContainerCKitsEditor))
+                {
+                    return;
+                }
+
                 KitStorage.KitData data = KitStorage.loadKit(server, message.kitSlot);
                 NetworkHandler.INSTANCE.sendTo(new PacketKitEditorDataResponse(message.kitSlot, data == null ? new KitStorage.KitData() : data), player);
             });
