@@ -64,6 +64,6 @@ public class CommandCKits extends CommandBase
             throw new WrongUsageException(func_71518_a(sender));
         }
 
-        player.openGui("examplemod", 1, player.field_70170_p, 0, 0, 0);
+        player.openGui(ExampleMod.MODID, ExampleMod.CKITS_GUI_ID, player.field_70170_p, 0, 0, 0);
     }
 }

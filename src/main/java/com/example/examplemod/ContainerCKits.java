@@ -88,7 +88,7 @@ public class ContainerCKits extends Container
 
         if (editMode && (stack.func_77973_b() == Items.field_151043_k || stack.func_77973_b() == Item.func_150898_a(Blocks.field_150486_ae)))
         {
-            player.openGui("examplemod", 2, player.field_70170_p, slotId, 0, 0);
+            player.openGui(ExampleMod.MODID, ExampleMod.CKITS_EDITOR_GUI_ID, player.field_70170_p, slotId, 0, 0);
             return ItemStack.field_190927_a;
         }
 
@@ -114,7 +114,7 @@ public class ContainerCKits extends Container
                 return ItemStack.field_190927_a;
             }
 
-            player.openGui("examplemod", 3, player.field_70170_p, slotId, 0, 0);
+            player.openGui(ExampleMod.MODID, ExampleMod.CKITS_PREVIEW_GUI_ID, player.field_70170_p, slotId, 0, 0);
             showPreviewMessages(playerMP, data);
             return ItemStack.field_190927_a;
         }
