@@ -67,16 +67,15 @@ public class ContainerCKitsEditor extends Container
     @Override
     public ItemStack func_82846_b(EntityPlayer playerIn, int index)
     {
-        ItemStack empty = ItemStack.field_190927_a;
         if (index < 0 || index >= this.field_75151_b.size())
         {
-            return empty;
+            return ItemStack.field_190927_a;
         }
 
         Slot sourceSlot = this.field_75151_b.get(index);
         if (sourceSlot == null || !sourceSlot.func_75216_d())
         {
-            return empty;
+            return ItemStack.field_190927_a;
         }
 
         ItemStack sourceStack = sourceSlot.func_75211_c();
