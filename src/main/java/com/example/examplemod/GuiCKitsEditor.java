@@ -137,7 +137,7 @@ public class GuiCKitsEditor extends GuiContainer
         this.field_146289_q.func_78276_b(this.cooldownStatus, PRIVATE_FIELD_X, 164, 0xFFFFFF);
         this.field_146289_q.func_78276_b("Commands (max 10)", PRIVATE_FIELD_X, COMMANDS_HEADER_Y, 0x404040);
         this.field_146289_q.func_78276_b("Mode (console/player)", 374, COMMANDS_HEADER_Y, 0x404040);
-        this.field_146289_q.func_78276_b("Player Inventory", 338, 76, 0x404040);
+        this.field_146289_q.func_78276_b("Player Inventory", ContainerCKitsEditor.PLAYER_INV_X, 76, 0x404040);
         this.field_146289_q.func_78276_b("Item Picker", PALETTE_X, 10, 0x404040);
         this.field_146289_q.func_78276_b("Search", PALETTE_X, 36, 0x404040);
         int totalPages = Math.max(1, (int) Math.ceil(this.filteredPaletteItems.size() / 56.0));
@@ -153,7 +153,7 @@ public class GuiCKitsEditor extends GuiContainer
         int left = (this.field_146294_l - this.field_146999_f) / 2;
         int top = (this.field_146295_m - this.field_147000_g) / 2;
 
-        this.func_73729_b(left + 160, top, 0, 0, 176, 71);
+        this.func_73729_b(left + MAIN_X, top, 0, 0, 176, 71);
         this.func_73734_a(left, top + 71, left + this.field_146999_f, top + this.field_147000_g, 0xCC202020);
         this.func_73734_a(PALETTE_X + left - 2, PALETTE_Y + top - 2, PALETTE_X + left + PALETTE_COLS * PALETTE_CELL + 2, PALETTE_Y + top + PALETTE_ROWS * PALETTE_CELL + 2, 0xAA000000);
 
